@@ -36,7 +36,7 @@ abstract class BaseActivity<T> : AppCompatActivity() {
     /**
      * Makes the given toolbar the screen's action bar, so that it shows the screen's title.
      */
-    fun initToorBar(toolbar: Toolbar) {
+    fun initToolBar(toolbar: Toolbar) {
         setSupportActionBar(toolbar)
     }
 }

@@ -31,9 +31,9 @@ class ServiceActivity : BaseActivity<Void>() {
 
     override fun initViews() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        // initToorBar is given the toolbar from this layout, so the toolbar lookup has to come
+        // initToolBar is given the toolbar from this layout, so the toolbar lookup has to come
         // first.
-        initToorBar(toolbar)
+        initToolBar(toolbar)
         val view = findViewById<TextView>(R.id.showView)
         // msgStr is initialized when the object is constructed. That makes its position below this
         // method irrelevant, as long as nothing calls initViews from a superclass constructor. If
